@@ -1,0 +1,8 @@
+package com.quaneria.erp.migration.objects;
+
+/**
+ * Senkronizasyon projesi nesnesi.
+ */
+public class MigrationSyncronizationProject {
+    
+}

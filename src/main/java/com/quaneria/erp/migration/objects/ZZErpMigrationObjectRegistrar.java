@@ -1,0 +1,8 @@
+package com.quaneria.erp.migration.objects;
+
+/**
+ * İçe aktarma objeleri için kaynak yöneticisi.
+ */
+public class ZZErpMigrationObjectRegistrar {
+
+}

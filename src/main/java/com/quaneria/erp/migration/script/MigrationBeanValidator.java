@@ -1,0 +1,11 @@
+package com.quaneria.erp.migration.script;
+
+/**
+ * Veri doğrulama işlevi yapan nesne arayüzü.
+ */
+public interface MigrationBeanValidator {
+
+    
+    
+    
+}

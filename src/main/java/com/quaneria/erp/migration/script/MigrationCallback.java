@@ -1,0 +1,8 @@
+package com.quaneria.erp.migration.script;
+
+/**
+ * Yürütülecek geri çağrı işlemleri.
+ */
+public interface MigrationCallback {
+  
+}

@@ -1,0 +1,8 @@
+package com.quaneria.erp.migration.script;
+
+/**
+ * Veri işleyici arayüzü.
+ */
+public interface MigrationDataHandler {
+
+}

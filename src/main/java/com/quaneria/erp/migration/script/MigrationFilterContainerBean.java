@@ -1,0 +1,8 @@
+package com.quaneria.erp.migration.script;
+
+/**
+ * Veri aktarımı filtre torbası nesnesi.
+ */
+public class MigrationFilterContainerBean {
+    
+}

@@ -1,0 +1,9 @@
+package com.quaneria.erp.migration.script;
+
+/**
+ * Kayıt çözümleme işleminin kapsamı.
+ */
+class MigrationScriptEnvironmentResolveScope
+        implements com.quaneria.orlang.scope.ae {
+
+}

@@ -1,0 +1,8 @@
+package com.quaneria.erp.migration.script;
+
+/**
+ * İçeri aktarma betik sahalarını gösteren etiket.
+ */
+public interface MigrationScriptScope {
+
+}

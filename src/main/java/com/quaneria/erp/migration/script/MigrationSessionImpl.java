@@ -1,0 +1,8 @@
+package com.quaneria.erp.migration.script;
+
+/**
+ * Veri aktarım oturumu nesnesi.
+ */
+public class MigrationSessionImpl implements MigrationSession {
+    
+}

@@ -1,0 +1,8 @@
+package com.quaneria.erp.migration.script;
+
+/**
+ * Veri aktarım oturumu vekil nesnesi.
+ */
+public class MigrationSessionProxy   implements MigrationSession {
+
+}
