@@ -5,4 +5,11 @@ package com.quaneria.erp.migration.script;
  */
 public class MigrationSessionProxy   implements MigrationSession {
 
+    /**
+     * Holds nothing, so nothing is released.
+     */
+    @Override
+    public void close() {
+    }
+
 }

@@ -1,0 +1,8 @@
+package com.quaneria.erp.migration.model;
+
+/**
+ * Üretilen nesneleri işleyen arayüz.
+ */
+public interface IMigrationBeanProcessor {
+
+}

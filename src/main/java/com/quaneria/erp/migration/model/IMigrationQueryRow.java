@@ -1,0 +1,8 @@
+package com.quaneria.erp.migration.model;
+
+/**
+ * Veri kaynağı satırı arayüzü.
+ */
+public interface IMigrationQueryRow {
+
+}

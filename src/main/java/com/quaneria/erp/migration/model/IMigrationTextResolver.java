@@ -1,0 +1,8 @@
+package com.quaneria.erp.migration.model;
+
+/**
+ * Metin çözümleyici arayüzü.
+ */
+public interface IMigrationTextResolver {
+
+}

@@ -1,0 +1,8 @@
+package com.quaneria.erp.migration.model;
+
+/**
+ * Senkronizasyon modeli arayüzü.
+ */
+public interface e {
+
+}
