@@ -4,6 +4,8 @@ import com.quaneria.base.interfaces.IDataObjectRefType;
 import com.quaneria.bui.wp.ServerWPDefinition;
 import com.quaneria.erp.ledger.objects.FinancialPeriod;
 import com.quaneria.erp.migration.host.MemoryDataHandler;
+import com.quaneria.erp.migration.host.MigrationExample.Customer;
+import com.quaneria.erp.migration.host.MigrationExample.Row;
 import com.quaneria.erp.migration.model.IMigrationQueryRow;
 import com.quaneria.erp.migration.model.IMigrationQueryValue;
 import com.quaneria.erp.migration.presto.model.MigrationPeriodPresto;
@@ -30,43 +32,6 @@ import static org.junit.Assert.fail;
  * Betik işlevlerinin sunucunun bağladığı gibi sınanması.
  */
 public class MigrationScriptletTest {
-
-    /**
-     * Sınama müşteri nesnesi.
-     */
-    public static class Customer implements IDataObjectRefType {
-
-        private String m_Code;
-        private String m_Name;
-
-        public String getCode() {
-            return m_Code;
-        }
-
-        public void setCode(String Code) {
-            this.m_Code = Code;
-        }
-
-        public String getName() {
-            return m_Name;
-        }
-
-        public void setName(String Name) {
-            this.m_Name = Name;
-        }
-    }
-
-    /**
-     * Sınama kaynak satırı.
-     */
-    static class Row implements IMigrationQueryRow {
-
-        final String m_Code;
-
-        Row(String Code) {
-            this.m_Code = Code;
-        }
-    }
 
     /**
      * Anahtarı satırdan alan müşteri betiği.
@@ -123,7 +88,7 @@ public class MigrationScriptletTest {
 
     @Test
     public void parseStoresRowAndScopesKeys() throws Exception {
-        assertEquals(new MigrationKey("CUSTOMER", "C1", 3, 1), m_Script.invokeParseData(new MigrationSessionImpl(), new Row("C1")));
+        assertEquals(new MigrationKey("CUSTOMER", "C1", 3, 1), m_Script.invokeParseData(new MigrationSessionImpl(), new Row("C1", null)));
         assertEquals(new MigrationKey("CUSTOMER", "C1", 0, 1), m_Script.createEntityKey("CUSTOMER", "C1"));
         assertEquals(new MigrationKey("CUSTOMER", "C1", 0, 0), m_Script.createGlobalKey("CUSTOMER", "C1"));
         assertNotSame(m_Script.createSet(), m_Script.createSet());
@@ -249,9 +214,9 @@ public class MigrationScriptletTest {
             }
         });
         m_Handler.save(3, 1, customer("C1", null), script.createKey("CUSTOMER", "C1"));
-        script.validateBeans(new Row("C1"), new MigrationBeanValidatorAdapter());
+        script.validateBeans(new Row("C1", null), new MigrationBeanValidatorAdapter());
         try {
-            script.validateBeans(new Row("C2"), new MigrationBeanValidatorAdapter());
+            script.validateBeans(new Row("C2", null), new MigrationBeanValidatorAdapter());
             fail();
         } catch (MessageException ex) {
             assertEquals("Müşteri aktarılmamış.", ex.getMessage());
