@@ -75,6 +75,8 @@ public class MemoryDataHandler implements MigrationDataHandler {
     @Override
     public <T> T find(Class<T> clazz, long period, IDataSearchContainer filter, String loadFields) throws Exception {
 
+        PropertyDescriptor[] props = Introspector.getBeanInfo(clazz).getPropertyDescriptors();
+
         for (Map.Entry<List<Object>, Object> entry : m_Records.entrySet()) {
 
             if (entry.getKey().get(0) != clazz || !entry.getKey().get(1).equals(period)) {
@@ -82,7 +84,7 @@ public class MemoryDataHandler implements MigrationDataHandler {
             }
 
             Map<String, Object> values = new HashMap<String, Object>();
-            for (PropertyDescriptor prop : Introspector.getBeanInfo(clazz).getPropertyDescriptors()) {
+            for (PropertyDescriptor prop : props) {
                 if (prop.getReadMethod() != null) {
                     values.put(prop.getName(), prop.getReadMethod().invoke(entry.getValue()));
                 }

@@ -83,7 +83,7 @@ public class MigrationScriptletTest {
         assertSame(IMigrationQueryValue.NULL, m_Script.getVariable("XX"));
 
         m_Script.setRunContext(null);
-        assertNull(m_Script.getVariable("FN").getValue());
+        assertSame(IMigrationQueryValue.NULL, m_Script.getVariable("FN"));
     }
 
     @Test
