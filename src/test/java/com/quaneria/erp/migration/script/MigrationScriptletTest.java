@@ -56,6 +56,7 @@ public class MigrationScriptletTest {
         m_Period.setPeriodNr(3);
         m_Period.setReference(30);
         m_Period.setFirmCode("F1");
+        m_Period.setPeriodName("P3");
         m_Handler = new MemoryDataHandler(m_ActivePeriod);
         m_Script = wire(new CustomerScript());
     }
@@ -80,6 +81,7 @@ public class MigrationScriptletTest {
         assertEquals(Integer.valueOf(3), m_Script.getVariable("PN").getValue());
         assertEquals(Long.valueOf(30), m_Script.getVariable("Pr").getValue());
         assertEquals("F1", m_Script.getVariable("FNX").getValue());
+        assertEquals("P3", m_Script.getVariable("pnx").getValue());
         assertSame(IMigrationQueryValue.NULL, m_Script.getVariable("XX"));
 
         m_Script.setRunContext(null);

@@ -137,7 +137,7 @@ public class MigrationPeriodPresto extends com.quaneria.erp.migration.model.Migr
                 return m_FirmCode;
             }
             if ("PNX".equalsIgnoreCase(aParameter)) {
-                return m_FirmCode;
+                return m_PeriodName;
             }
         }
         return super.a(aParameter);
